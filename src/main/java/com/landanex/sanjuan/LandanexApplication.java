@@ -36,7 +36,7 @@ public final class LandanexApplication extends TiApplication
             // The class is looked up by name at run time, so a module missing from the build only
             // fails here. That failure is a checked ClassNotFoundException, which the catch below
             // handles.
-            runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
+            runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.PlayServicesBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
             // Any failure stops application startup. RuntimeExceptions are rethrown unchanged;
@@ -45,61 +45,61 @@ public final class LandanexApplication extends TiApplication
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("ti.admob", (Class) Class.forName("ti.admob.AdmobBootstrap"));
+            runtime.addExternalModule("ti.admob", Class.forName("ti.admob.AdmobBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.admob.AdmobBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("ti.inappbilling", (Class) Class.forName("ti.inappbilling.InappbillingBootstrap"));
+            runtime.addExternalModule("ti.inappbilling", Class.forName("ti.inappbilling.InappbillingBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.inappbilling.InappbillingBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
+            runtime.addExternalModule("firebase.core", Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "firebase.core.TitaniumFirebaseCoreBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.CloudMessagingBootstrap"));
+            runtime.addExternalModule("firebase.cloudmessaging", Class.forName("firebase.cloudmessaging.CloudMessagingBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.CloudMessagingBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
+            runtime.addExternalModule("firebase.analytics", Class.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TitaniumFirebaseAnalyticsBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("yy.logcatcher", (Class) Class.forName("yy.logcatcher.TilogcatcherBootstrap"));
+            runtime.addExternalModule("yy.logcatcher", Class.forName("yy.logcatcher.TilogcatcherBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "yy.logcatcher.TilogcatcherBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("com.tripvi.drawerlayout", (Class) Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
+            runtime.addExternalModule("com.tripvi.drawerlayout", Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "com.tripvi.drawerlayout.DrawerlayoutBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.MapBootstrap"));
+            runtime.addExternalModule("ti.map", Class.forName("ti.map.MapBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("ti.googlesignin", (Class) Class.forName("ti.googlesignin.GooglesigninBootstrap"));
+            runtime.addExternalModule("ti.googlesignin", Class.forName("ti.googlesignin.GooglesigninBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.googlesignin.GooglesigninBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
-            runtime.addExternalModule("ti.webdialog", (Class) Class.forName("ti.webdialog.TitaniumWebDialogBootstrap"));
+            runtime.addExternalModule("ti.webdialog", Class.forName("ti.webdialog.TitaniumWebDialogBootstrap"));
         } catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.webdialog.TitaniumWebDialogBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
