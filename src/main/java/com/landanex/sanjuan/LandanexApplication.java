@@ -176,7 +176,6 @@ public final class LandanexApplication extends TiApplication
     @Override
     public void verifyCustomModules(TiRootActivity rootActivity) {
         // Checks the registered custom modules against the root activity during startup.
-        TiVerify tiVerify = new TiVerify(rootActivity, this);
-        tiVerify.verify();
+        new TiVerify(rootActivity, this).verify();
     }
 }
